@@ -23,7 +23,7 @@ public class LocalPushPlugin {
 			_nation = new LocalPushNotification(clazName,ctx.getPackageName(),ctx.getFilesDir(),ctx);
 		}
 	}
-	private static final String monday = "2015-3-1"; // 设置一周的开始时间，以此为基准
+	private static final String monday = "2015-3-2"; // 设置一周的开始时间，以此为基准
 	/**
 	 * --设置推送,支持每小时,每天，每周一次
 	 * @param key -- 推送任务的唯一表示，可以用来取消任务

@@ -1,0 +1,6 @@
+// Stand-in for the iFlytek speech SDK (not served by any registry): recogniser start-up callback.
+package com.iflytek.cloud;
+
+public interface InitListener {
+	void onInit(int code);
+}
