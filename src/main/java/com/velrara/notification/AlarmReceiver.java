@@ -108,8 +108,8 @@ public class AlarmReceiver extends BroadcastReceiver {
 			}
 		}
 		else{
-			notification = new Notification(icon,message,nid);
-			notification.setLatestEventInfo(context, message, desc, pi);
+			notification = new Notification.Builder(context).setSmallIcon(icon).setTicker(message).setWhen(nid)
+					.setContentTitle(message).setContentText(desc).setContentIntent(pi).getNotification();
 		}
 		
 		if(notification != null){

@@ -44,7 +44,7 @@ public class LocalPushPlugin {
 			Date dd = bartDateFormat.parse(overDate);
 			GregorianCalendar date = (GregorianCalendar) Calendar.getInstance();
 			date.setTime(dd);
-			_nation.scheduleLocalRepeat(2015, 3, 16, stdate.get(Calendar.HOUR_OF_DAY), stdate.get(Calendar.MINUTE), stdate.get(Calendar.SECOND), durtime, date.get(Calendar.YEAR), date.get(Calendar.MONTH)+1, date.get(Calendar.DATE), date.get(Calendar.HOUR_OF_DAY), date.get(Calendar.MINUTE), date.get(Calendar.SECOND), key, title, content, "");
+			_nation.scheduleLocalRepeat(stdate.get(Calendar.YEAR), stdate.get(Calendar.MONTH)+1, stdate.get(Calendar.DATE), stdate.get(Calendar.HOUR_OF_DAY), stdate.get(Calendar.MINUTE), stdate.get(Calendar.SECOND), durtime, date.get(Calendar.YEAR), date.get(Calendar.MONTH)+1, date.get(Calendar.DATE), date.get(Calendar.HOUR_OF_DAY), date.get(Calendar.MINUTE), date.get(Calendar.SECOND), key, title, content, "");
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}

@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowNotificationManager;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
@@ -136,6 +137,13 @@ public class LocalPushPluginTest {
 		// 结束时间已过：不再显示
 		LocalPushPlugin.SetPush("hourly", "title", "content", "2015-03-16 08:30:15", "2016-01-01 00:00:00", 3600);
 		assertNull(fire(alarms.peekNextScheduledAlarm()));
+
+		// 开始时间在以后：第一次推送就在开始时间
+		Calendar start = inAnHour();
+		start.add(Calendar.DATE, 2);
+		String starttime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(start.getTime());
+		LocalPushPlugin.SetPush("hourly", "title", "content", starttime, OVER, 5 * 3600);
+		assertEquals(start.getTimeInMillis(), alarms.peekNextScheduledAlarm().getTriggerAtMs());
 
 		// 时间格式错误：不设置推送
 		LocalPushPlugin.SetPush("bad", "title", "content", "2015/03/16", OVER, 3600);
