@@ -7,7 +7,6 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.GregorianCalendar;
 
 public class LocalPushPlugin {
 
@@ -38,11 +37,11 @@ public class LocalPushPlugin {
 		try {
 			// 设置开始的天数
 			Date st = bartDateFormat.parse(starttime);
-			GregorianCalendar stdate = (GregorianCalendar) Calendar.getInstance();
+			Calendar stdate = Calendar.getInstance();
 			stdate.setTime(st);
 			// 设置任务结束时间
 			Date dd = bartDateFormat.parse(overDate);
-			GregorianCalendar date = (GregorianCalendar) Calendar.getInstance();
+			Calendar date = Calendar.getInstance();
 			date.setTime(dd);
 			_nation.scheduleLocalRepeat(stdate.get(Calendar.YEAR), stdate.get(Calendar.MONTH)+1, stdate.get(Calendar.DATE), stdate.get(Calendar.HOUR_OF_DAY), stdate.get(Calendar.MINUTE), stdate.get(Calendar.SECOND), durtime, date.get(Calendar.YEAR), date.get(Calendar.MONTH)+1, date.get(Calendar.DATE), date.get(Calendar.HOUR_OF_DAY), date.get(Calendar.MINUTE), date.get(Calendar.SECOND), key, title, content, "");
 		} catch (ParseException e) {
@@ -64,7 +63,7 @@ public class LocalPushPlugin {
 		SimpleDateFormat bartDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		try {
 			Date dd = bartDateFormat.parse(overDate);
-			GregorianCalendar date = (GregorianCalendar) Calendar.getInstance();
+			Calendar date = Calendar.getInstance();
 			date.setTime(dd);
 			_nation.scheduleLocalRepeat(2015, 3, 16, hour, minute, second, durtime, date.get(Calendar.YEAR), date.get(Calendar.MONTH)+1, date.get(Calendar.DATE), date.get(Calendar.HOUR_OF_DAY), date.get(Calendar.MINUTE), date.get(Calendar.SECOND), key, title, content, "");
 		} catch (ParseException e) {
@@ -91,7 +90,7 @@ public class LocalPushPlugin {
 		SimpleDateFormat bartDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		try {
 			Date dd = bartDateFormat.parse(overDate);
-			GregorianCalendar date = (GregorianCalendar) Calendar.getInstance();
+			Calendar date = Calendar.getInstance();
 			date.setTime(dd);
 			_nation.scheduleLocalRepeat(yea, mon, day, hour, minute, second, durtime, date.get(Calendar.YEAR), date.get(Calendar.MONTH)+1, date.get(Calendar.DATE), date.get(Calendar.HOUR_OF_DAY), date.get(Calendar.MINUTE), date.get(Calendar.SECOND), key, title, content, "");
 		} catch (ParseException e) {
