@@ -33,14 +33,14 @@ public class LocalPushPlugin {
 	 * @param durtime -- 时间间隔，按秒
 	 */
 	public static void SetPush(String key,String title,String content,String starttime,String overDate,int durtime) {
-		SimpleDateFormat bartDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		try {
 			// 设置开始的天数
-			Date st = bartDateFormat.parse(starttime);
+			Date st = dateFormat.parse(starttime);
 			Calendar stdate = Calendar.getInstance();
 			stdate.setTime(st);
 			// 设置任务结束时间
-			Date dd = bartDateFormat.parse(overDate);
+			Date dd = dateFormat.parse(overDate);
 			Calendar date = Calendar.getInstance();
 			date.setTime(dd);
 			_nation.scheduleLocalRepeat(stdate.get(Calendar.YEAR), stdate.get(Calendar.MONTH)+1, stdate.get(Calendar.DATE), stdate.get(Calendar.HOUR_OF_DAY), stdate.get(Calendar.MINUTE), stdate.get(Calendar.SECOND), durtime, date.get(Calendar.YEAR), date.get(Calendar.MONTH)+1, date.get(Calendar.DATE), date.get(Calendar.HOUR_OF_DAY), date.get(Calendar.MINUTE), date.get(Calendar.SECOND), key, title, content, "");
@@ -60,9 +60,9 @@ public class LocalPushPlugin {
 	 */
 	public static void SetDailyPush(String key,String title,String content,int hour,int minute,int second,String overDate){
 		int durtime = 60*60*24;
-		SimpleDateFormat bartDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		try {
-			Date dd = bartDateFormat.parse(overDate);
+			Date dd = dateFormat.parse(overDate);
 			Calendar date = Calendar.getInstance();
 			date.setTime(dd);
 			_nation.scheduleLocalRepeat(2015, 3, 16, hour, minute, second, durtime, date.get(Calendar.YEAR), date.get(Calendar.MONTH)+1, date.get(Calendar.DATE), date.get(Calendar.HOUR_OF_DAY), date.get(Calendar.MINUTE), date.get(Calendar.SECOND), key, title, content, "");
@@ -87,9 +87,9 @@ public class LocalPushPlugin {
 		int yea = Integer.parseInt(temp[0]);
 		int mon = Integer.parseInt(temp[1]);
 		int day = Integer.parseInt(temp[2])+weekday;
-		SimpleDateFormat bartDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		try {
-			Date dd = bartDateFormat.parse(overDate);
+			Date dd = dateFormat.parse(overDate);
 			Calendar date = Calendar.getInstance();
 			date.setTime(dd);
 			_nation.scheduleLocalRepeat(yea, mon, day, hour, minute, second, durtime, date.get(Calendar.YEAR), date.get(Calendar.MONTH)+1, date.get(Calendar.DATE), date.get(Calendar.HOUR_OF_DAY), date.get(Calendar.MINUTE), date.get(Calendar.SECOND), key, title, content, "");
