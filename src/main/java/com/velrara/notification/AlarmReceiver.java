@@ -17,7 +17,7 @@ import java.util.Hashtable;
 
 @SuppressLint("NewApi")
 public class AlarmReceiver extends BroadcastReceiver {
-	public static final String ACTION = "android.intent.action.BOOT_COMPLETED";
+	public static final String ACTION = Intent.ACTION_BOOT_COMPLETED;
 	static public boolean mAppRunning = false; 
 	@Override 
 	public void onReceive(Context context, Intent intent) { 
@@ -89,7 +89,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 		Notification notification = null;
 		long nid = System.currentTimeMillis();
 		boolean hasNotificationBuilder = true;
-		if(Integer.valueOf(Build.VERSION.SDK) >= Build.VERSION_CODES.HONEYCOMB){
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB){
 			hasNotificationBuilder = true;
 		}
 		if(!hasNotificationBuilder){
