@@ -7,10 +7,10 @@ import com.umeng.fb.model.Reply;
 import java.util.List;
 
 class UserReplySyncListener implements Conversation.SyncListener {
-	final UMengManagerCallback outer;
+	final UMengManagerCallback callback;
 
-	UserReplySyncListener(UMengManagerCallback outer) {
-		this.outer = outer;
+	UserReplySyncListener(UMengManagerCallback callback) {
+		this.callback = callback;
 	}
 
 	public void onReceiveDevReply(List<DevReply> devReplies) {
