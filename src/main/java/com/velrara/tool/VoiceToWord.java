@@ -242,13 +242,13 @@ public class VoiceToWord {
 		return ret.toString();
 	}
     
-    public static String readFile(Context mContext, String file, String code) 
+    public static String readFile(Context context, String file, String code) 
     {
 	    int len = 0;
 	    byte []buf = null;
 	    String result = "";
 	    try {              
-	        InputStream in = mContext.getAssets().open(file);               
+	        InputStream in = context.getAssets().open(file);               
 	        len = in.available();
 	        buf = new byte[len];
 	        in.read(buf, 0, len);
